@@ -1,0 +1,8 @@
+// Stand-in for the server API's PlayerItemConsumeEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public record PlayerItemConsumeEvent(Player getPlayer, ItemStack getItem) {
+}
