@@ -30,7 +30,7 @@ public class OnPlayerItemConsume implements Listener {
 		// the same base type, so they count too.
 		if(data.getType() == PotionType.AWKWARD) {
 			if(e.getPlayer().hasPermission(main.getConfig().getString("PermissionNode"))) {
-				List<String> quotes = main.getConfig().getStringList("AkwardQuotes");
+				List<String> quotes = main.getConfig().getStringList("AwkwardQuotes");
 				// An empty quote list must return here, because nextInt(0) would throw
 				// IllegalArgumentException.
 				if(quotes.isEmpty()) return;
